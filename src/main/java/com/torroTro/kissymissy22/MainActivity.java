@@ -1,0 +1,6 @@
+package com.torroTro.kissymissy22;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+}
