@@ -1,5 +1,4 @@
 #!/bin/bash
-# Makes R and target/app.ap_ from the AARs, then runs mvn "$@".
 set -e
 d=target/deps
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=$d

@@ -21,6 +21,7 @@ public class ContentActivity extends AppCompatActivity {
     private CardView btn_goto;
     private ViewPager page;
     private List<The_Slide_Items_Model_Class> listItems;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +53,7 @@ public class ContentActivity extends AppCompatActivity {
         The_Slide_items_Pager_Adapter pager_adapter = new The_Slide_items_Pager_Adapter(this, listItems);
         page.setAdapter(pager_adapter);
 
-        Timer timer = new Timer();
+        timer = new Timer();
         // First advance comes 2000 ms after creation, then one every 3000 ms.
         timer.scheduleAtFixedRate(new ContentActivity.The_slide_timer(), 2000, 3000);
 
@@ -70,6 +71,12 @@ public class ContentActivity extends AppCompatActivity {
                 btn_goto.setVisibility(View.VISIBLE);
             }
         }, 2500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     // Back navigation is disabled on this screen.

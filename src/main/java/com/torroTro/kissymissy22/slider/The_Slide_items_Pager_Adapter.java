@@ -19,7 +19,6 @@ public class The_Slide_items_Pager_Adapter extends PagerAdapter {
         this.items = items;
     }
 
-    // Each slide is one TextView: its title with its image above.
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         TextView slide = new TextView(context);

@@ -31,12 +31,16 @@ public class ContentActivityTest {
     }
 
     @Test
-    public void timerAdvancesAndWraps() {
+    public void timerAdvancesAndWraps() throws Exception {
         for (int i = 1; i <= 6; i++) {
             activity.new The_slide_timer().run();
             idleMainLooper();
             assertEquals(i % 6, pager.getCurrentItem());
         }
+        activity.onDestroy();
+        Thread.sleep(2500);
+        idleMainLooper();
+        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test
